@@ -15,7 +15,7 @@ public class DisableEvents extends WorldSubCommand {
 
     @Override
     public String getDescription() {
-        return "reload config";
+        return "switch a type's physical events per world";
     }
 
     @Override

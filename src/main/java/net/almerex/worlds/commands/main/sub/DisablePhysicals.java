@@ -15,7 +15,7 @@ public class DisablePhysicals extends WorldSubCommand {
 
     @Override
     public String getDescription() {
-        return "reload config";
+        return "switch physicals on a material per world";
     }
 
     @Override

@@ -15,7 +15,7 @@ public class DisableSpawn extends WorldSubCommand {
 
     @Override
     public String getDescription() {
-        return "reload config";
+        return "switch an entity's spawning per world";
     }
 
     @Override
