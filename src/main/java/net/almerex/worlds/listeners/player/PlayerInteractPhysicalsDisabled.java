@@ -15,7 +15,7 @@ public class PlayerInteractPhysicalsDisabled implements Listener {
         Bukkit.getPluginManager().registerEvents(this, plugin);
     }
     @EventHandler(priority = EventPriority.NORMAL)
-    public void onPlayerLoginEvent(PlayerInteractEvent event) {
+    public void onPlayerInteractEvent(PlayerInteractEvent event) {
         // Players in the edit set are never blocked here.
         if (Worlds.getEdit().contains(event.getPlayer())) {
             return;
